@@ -1,0 +1,14 @@
+package org.bukkit.command;
+
+/** Stands in for the server's API: a command, known by its name. */
+public class Command {
+    private final String name;
+
+    public Command(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
