@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import org.bukkit.command.Command;
-import org.bukkit.entity.Player;
+import org.bukkit.command.CommandSender;
 import org.junit.Test;
 import org.yaml.snakeyaml.Yaml;
 
-public class TeamspeakTest implements Player {
+public class TeamspeakTest implements CommandSender {
     private static final File CONFIG = new File("plugins/Teamspeak/config.yml");
     private final List<String> sent = new ArrayList<>();
     private final Teamspeak plugin = new Teamspeak();

@@ -3,7 +3,6 @@ package me.elvara.teamspeak;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Teamspeak extends JavaPlugin {
@@ -21,7 +20,7 @@ public class Teamspeak extends JavaPlugin {
     }
     @Override
     public boolean onCommand (CommandSender sender, Command cmd, String cmdlabel, String[] args) {
-        Player p = (Player) sender;
+        CommandSender p = sender;
 
         if(cmd.getName().equalsIgnoreCase("teamspeak")) {
             String msg = this.getConfig().getString("Config.teamspeak");
