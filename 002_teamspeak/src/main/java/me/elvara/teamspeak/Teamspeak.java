@@ -32,7 +32,7 @@ public class Teamspeak extends JavaPlugin {
         // "ts" and "ts3" print the same Config.teamspeak text as "teamspeak".
         if(cmd.getName().equalsIgnoreCase("ts")) {
             String msg = this.getConfig().getString("Config.teamspeak");
-            p.sendMessage((ChatColor.translateAlternateColorCodes('&', msg)));
+            p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
             return true;
         }
         if(cmd.getName().equalsIgnoreCase("teamspeakreload")){
@@ -49,12 +49,12 @@ public class Teamspeak extends JavaPlugin {
         }
         if(cmd.getName().equalsIgnoreCase("skype")){
             String msg = this.getConfig().getString("Config.skype");
-            p.sendMessage((ChatColor.translateAlternateColorCodes('&', msg)));
+            p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
             return true;
         }
         if(cmd.getName().equalsIgnoreCase("ts3")) {
             String msg = this.getConfig().getString("Config.teamspeak");
-            p.sendMessage((ChatColor.translateAlternateColorCodes('&', msg)));
+            p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
             return true;
         }
 
