@@ -28,39 +28,38 @@ public class Teamspeak extends JavaPlugin{
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
-        CommandSender p = sender;
         if(cmd.getName().equalsIgnoreCase("teamspeak")){
 			String msg = this.getConfig().getString("Config.teamspeak");
-        	p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
+        	sender.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
         	return true;
         } 
         
         if(cmd.getName().equalsIgnoreCase("ts")){
 			String msg = this.getConfig().getString("Config.teamspeak");
-        	p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
+        	sender.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
         	return true;
         }
         
         // Without the teamspeak.reload permission the config is not reloaded and no reply is sent,
         // yet true is still returned, so no usage message is shown.
         if(cmd.getName().equalsIgnoreCase("teamspeakreload")){
-        	if(p.hasPermission("teamspeak.reload"))
+        	if(sender.hasPermission("teamspeak.reload"))
         	reloadConfig();
         	String msg = this.getConfig().getString("Config.reloadConfig");
-        	if(p.hasPermission("teamspeak.reload"))
-        	p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
+        	if(sender.hasPermission("teamspeak.reload"))
+        	sender.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
         	return true;
         }
          
         if(cmd.getName().equalsIgnoreCase("skype")){
         	String msg = this.getConfig().getString("Config.skype");
-        	p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
+        	sender.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
         	return true;
         }
         
         if(cmd.getName().equalsIgnoreCase("ts3")){
 			String msg = this.getConfig().getString("Config.teamspeak");
-        	p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
+        	sender.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
         	return true;
 		}
 

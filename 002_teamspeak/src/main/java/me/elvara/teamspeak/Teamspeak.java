@@ -20,41 +20,39 @@ public class Teamspeak extends JavaPlugin {
     }
     @Override
     public boolean onCommand (CommandSender sender, Command cmd, String cmdlabel, String[] args) {
-        CommandSender p = sender;
-
         if(cmd.getName().equalsIgnoreCase("teamspeak")) {
             String msg = this.getConfig().getString("Config.teamspeak");
             // The '&' codes in the config text become colour codes, so "&aHi" is shown as green
             // "Hi".
-            p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
+            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
             return true;
         }
         // "ts" and "ts3" print the same Config.teamspeak text as "teamspeak".
         if(cmd.getName().equalsIgnoreCase("ts")) {
             String msg = this.getConfig().getString("Config.teamspeak");
-            p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
+            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
             return true;
         }
         if(cmd.getName().equalsIgnoreCase("teamspeakreload")){
-            if(p.hasPermission("teamspeak.reload")){
+            if(sender.hasPermission("teamspeak.reload")){
                 reloadConfig();
             }
             // This is read after the reload, so the text comes from the reloaded file. Without the
             // permission nothing is sent, yet the command still counts as handled.
             String msg = this.getConfig().getString("Config.reloadConfig");
-            if(p.hasPermission("teamspeak.reload")){
-                p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
+            if(sender.hasPermission("teamspeak.reload")){
+                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
             }
             return true;
         }
         if(cmd.getName().equalsIgnoreCase("skype")){
             String msg = this.getConfig().getString("Config.skype");
-            p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
+            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
             return true;
         }
         if(cmd.getName().equalsIgnoreCase("ts3")) {
             String msg = this.getConfig().getString("Config.teamspeak");
-            p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
+            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
             return true;
         }
 
